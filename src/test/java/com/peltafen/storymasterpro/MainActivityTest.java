@@ -40,7 +40,11 @@ public class MainActivityTest {
             "About US", "Rate US", "Terms & Conditions", "More Apps");
 
     @Before
-    public void grantStorage() {
+    public void setUp() {
+        grantStorage();
+    }
+
+    static void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -76,10 +76,10 @@ public class ForWhatsAppAdapterClass {
                     } catch (Exception e) {
 
                     }
-                    // The scan path is built from getFileName(), so it only points at the copy
-                    // when FileName equals the source file's name. File.toString() drops the
-                    // trailing slash, so only one separator is added.
-                    MediaScannerConnection.scanFile(context, new String[]{file2 + "/" + files.getFileName()}, new String[]{"*/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
+                    // The copy keeps the source file's name, so the scan path is built from
+                    // getName(). File.toString() drops the trailing slash, so only one separator
+                    // is added.
+                    MediaScannerConnection.scanFile(context, new String[]{file2 + "/" + files.getName()}, new String[]{"*/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
                         @Override
                         public void onMediaScannerConnected() {
 
@@ -105,7 +105,7 @@ public class ForWhatsAppAdapterClass {
 
         /**
          * Row model. Path is the file that gets copied, uri drives the thumbnail and the .mp4
-         * check, and FileName builds the scan path.
+         * check, and Name builds the scan path.
          */
         public static class ForWhatsAppModalClass{
             String Name;
