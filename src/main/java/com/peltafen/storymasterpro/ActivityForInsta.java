@@ -186,7 +186,8 @@ public class ActivityForInsta extends AppCompatActivity {
                 ApiUtitlitys.getApiInterFace().getInto(Video).enqueue(new Callback<InstaModal>() {
                     @Override
                     public void onResponse(Call<InstaModal> call, Response<InstaModal> response) {
-                        if (!(response.body() == null)) {
+                        // A post without video may come back with an empty or missing info list.
+                        if (!(response.body() == null) && response.body().getInfo() != null && !response.body().getInfo().isEmpty()) {
                             // Only the first entry of the info list is downloaded.
                             VideoUrl = response.body().getInfo().get(0).getVideo_url();
                             // The current time in milliseconds keeps names distinct between

@@ -337,9 +337,13 @@ public class ForWhatsAppActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // Reloads the videos list every time the screen comes to the foreground, including right
-        // after onCreate.
-        GetVideoDataImpelemention();
+        // Reloads the shown tab's list every time the screen comes to the foreground, including
+        // right after onCreate.
+        if (refreshCondition == 1) {
+            GetImageDataImpelemention();
+        } else {
+            GetVideoDataImpelemention();
+        }
         super.onResume();    }
 
 

@@ -183,6 +183,15 @@ public class DownloadersTest {
         activity.findViewById(R.id.InstaDownloadCardView).performClick();
         await(() -> "Something Went Wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
+
+        // A service that answers with an empty info list for the post.
+        page = "{\"info\":[]}";
+        ApiUtitlitys.retrofit = ApiUtitlitys.retrofit.newBuilder()
+                .baseUrl("http://127.0.0.1:" + pages.getAddress().getPort() + "/v1/").build();
+        ShadowToast.reset();
+        activity.findViewById(R.id.InstaDownloadCardView).performClick();
+        await(() -> "Something Went Wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
         assertEquals(0, downloads().getRequestCount());
     }
 }

@@ -80,8 +80,11 @@ public class ForWhatsAppActivityTest {
         for (String name : new String[] {"a.mp4", "b.jpg", "c.JPG", ".nomedia"}) {
             status(OLD_FOLDER, name);
         }
-        ForWhatsAppActivity activity = Robolectric.setupActivity(ForWhatsAppActivity.class);
+        ActivityController<ForWhatsAppActivity> controller = Robolectric.buildActivity(ForWhatsAppActivity.class).setup();
+        ForWhatsAppActivity activity = controller.get();
         activity.findViewById(R.id.ForWhatsAppCardViewImages).performClick();
+        // Leaving the screen and coming back keeps the images tab's list.
+        controller.pause().resume();
         RecyclerView grid = grid(activity);
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.WhatsImageView_PlayImage_RowImage).getVisibility());
@@ -135,5 +138,14 @@ public class ForWhatsAppActivityTest {
         assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(copy.toPath()));
         assertEquals(java.util.Set.of(copy.getPath()), ShadowMediaScannerConnection.getSavedPaths());
         assertEquals(download + "Downloaded", ShadowToast.getTextOfLatestToast());
+
+        // A status that is gone by the time of the tap is not reported as downloaded.
+        copy.delete();
+        video.delete();
+        ShadowMediaScannerConnection.reset();
+        grid.getChildAt(0).findViewById(R.id.CardViewDownloadButton_RwoImage).performClick();
+        assertEquals(false, copy.exists());
+        assertEquals(java.util.Set.of(), ShadowMediaScannerConnection.getSavedPaths());
+        assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
     }
 }

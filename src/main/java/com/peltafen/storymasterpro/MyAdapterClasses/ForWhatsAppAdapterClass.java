@@ -70,11 +70,12 @@ public class ForWhatsAppAdapterClass {
                     String DestinationPath = Environment.getExternalStorageDirectory().getAbsoluteFile() + "/" +Environment.DIRECTORY_DOWNLOADS + "/";
                     File file2 = new File(DestinationPath);
                     try {
-                        // copyFileToDirectory keeps the source file's name. Any failure is
-                        // silently ignored, so the scan and the toast below still run.
+                        // copyFileToDirectory keeps the source file's name. A failed copy is
+                        // reported, and nothing is scanned.
                         FileUtils.copyFileToDirectory(file, file2);
                     } catch (Exception e) {
-
+                        Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     // The copy keeps the source file's name, so the scan path is built from
                     // getName(). File.toString() drops the trailing slash, so only one separator
@@ -90,8 +91,7 @@ public class ForWhatsAppAdapterClass {
 
                         }
                     });
-                    // This toast appears whether or not the copy succeeded. The text is
-                    // DestinationPath directly followed by "Downloaded".
+                    // The text is DestinationPath directly followed by "Downloaded".
                     Toast.makeText(context, DestinationPath + "Downloaded", Toast.LENGTH_SHORT).show();
                 }
             });
