@@ -195,7 +195,7 @@ public class ActivityForFB extends MethodClass {
         URL url;
         try {
             // Text without a scheme, such as "facebook.com/x", makes new URL throw
-            // MalformedURLException. That exception is only printed, and no toast appears.
+            // MalformedURLException, which is shown as an invalid link.
             url = new URL(ForFBEditText.getText().toString());
             String host = url.getHost();
             if (host.contains("facebook.com")) {
@@ -206,6 +206,7 @@ public class ActivityForFB extends MethodClass {
                 toast.show();            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            Toast.makeText(ActivityForFB.this, "Invalid Link", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -233,6 +234,7 @@ public class ActivityForFB extends MethodClass {
             String download;
             // page could not be loaded
             if (document == null) {
+                Toast.makeText(ActivityForFB.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 return;
             }
             // the video address is taken from the page's og:video meta tag

@@ -214,6 +214,7 @@ public class ActivityForShareChat extends AppCompatActivity {
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Invalid Link", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -228,8 +229,8 @@ public class ActivityForShareChat extends AppCompatActivity {
         @Override
         protected Document doInBackground(String... strings) {
 
-            // Any connect or parse error leaves the document null, which onPostExecute treats as
-            // nothing to download.
+            // Any connect or parse error leaves the document null, which onPostExecute reports
+            // as a failure.
             try {
                 ShareChatDocument = Jsoup.connect(strings[0]).get();
             } catch (Exception e) {
@@ -242,6 +243,7 @@ public class ActivityForShareChat extends AppCompatActivity {
         @Override
         protected void onPostExecute(Document aVoid) {
             if (aVoid == null) {
+                Toast.makeText(ActivityForShareChat.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 return;
             }
             // When the page has several matching tags, last() picks the final one. It returns null
