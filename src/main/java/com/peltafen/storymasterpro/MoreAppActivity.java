@@ -36,8 +36,8 @@ public class MoreAppActivity extends AppCompatActivity {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
-        ToolBarBackButton = (ImageView) findViewById(R.id.back_ImageView_MoreApp);
-        MoreActivityToolbar = (Toolbar) findViewById(R.id.MoreAppsToolbar);
+        ToolBarBackButton = findViewById(R.id.back_ImageView_MoreApp);
+        MoreActivityToolbar = findViewById(R.id.MoreAppsToolbar);
         // This one Animation instance is loaded once and reused by all six cards.
         ClickAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.click_animation);
         // The toolbar must become the support action bar before getSupportActionBar() can be used.
@@ -50,12 +50,12 @@ public class MoreAppActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        JavaCardView = (CardView)findViewById(R.id.JavaCardView);
-        HTMLCardView = (CardView)findViewById(R.id.HTML_CardView);
-        EnglishCardView = (CardView)findViewById(R.id.English_CardView);
-        ShortcutKeysView = (CardView)findViewById(R.id.Schortcut_CardView);
-        PythonCardView = (CardView)findViewById(R.id.Python_CardView);
-        ShayariCardView = (CardView)findViewById(R.id.Shayari_CardView);
+        JavaCardView = findViewById(R.id.JavaCardView);
+        HTMLCardView = findViewById(R.id.HTML_CardView);
+        EnglishCardView = findViewById(R.id.English_CardView);
+        ShortcutKeysView = findViewById(R.id.Schortcut_CardView);
+        PythonCardView = findViewById(R.id.Python_CardView);
+        ShayariCardView = findViewById(R.id.Shayari_CardView);
         JavaCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

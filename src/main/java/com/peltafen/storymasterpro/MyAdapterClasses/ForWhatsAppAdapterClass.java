@@ -160,9 +160,9 @@ public class ForWhatsAppAdapterClass {
             CardView DownLoadCardViewViewHolder;
             public ForWhatsAppViewHolderClass(@NonNull View itemView) {
                 super(itemView);
-                SaveImageViewHolder = (ImageView) itemView.findViewById(R.id.WhatsImageView_ThumbNail_RowImage);
-                PlayImageViewViewHolder = (ImageView) itemView.findViewById(R.id.WhatsImageView_PlayImage_RowImage);
-                DownLoadCardViewViewHolder = (CardView)itemView.findViewById(R.id.CardViewDownloadButton_RwoImage);
+                SaveImageViewHolder = itemView.findViewById(R.id.WhatsImageView_ThumbNail_RowImage);
+                PlayImageViewViewHolder = itemView.findViewById(R.id.WhatsImageView_PlayImage_RowImage);
+                DownLoadCardViewViewHolder = itemView.findViewById(R.id.CardViewDownloadButton_RwoImage);
             }
         }
     }

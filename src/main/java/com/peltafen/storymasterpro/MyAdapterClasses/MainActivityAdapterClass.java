@@ -191,16 +191,16 @@ public class MainActivityAdapterClass {
             public MainActivityViewHolderClass(@NonNull View itemView, int Type) {
                 super(itemView);
                 if(Type == Grid){
-                    MainActivityRowImageViewArrow = (ImageView) itemView.findViewById(R.id.Horizontal_custom_row_arrow_image);
-                    MainActivityRowImageViewIcon = (ImageView) itemView.findViewById(R.id.Horizontal_custom_rowIconImage);
-                    MainActivityRowTextViewName = (TextView) itemView.findViewById(R.id.Horizontal_custom_rowTextView);
-                    ClickCardView = (CardView)itemView.findViewById(R.id.Horizontal_Row_CardViewSelector);
+                    MainActivityRowImageViewArrow = itemView.findViewById(R.id.Horizontal_custom_row_arrow_image);
+                    MainActivityRowImageViewIcon = itemView.findViewById(R.id.Horizontal_custom_rowIconImage);
+                    MainActivityRowTextViewName = itemView.findViewById(R.id.Horizontal_custom_rowTextView);
+                    ClickCardView = itemView.findViewById(R.id.Horizontal_Row_CardViewSelector);
                 }
                 else{
-                    MainActivityRowImageViewArrow = (ImageView) itemView.findViewById(R.id.Vertical_custom_row_arrow_image);
-                    MainActivityRowImageViewIcon = (ImageView) itemView.findViewById(R.id.Vertical_custom_rowIconImage);
-                    MainActivityRowTextViewName = (TextView) itemView.findViewById(R.id.Vertical_custom_rowTextView);
-                    ClickCardView = (CardView)itemView.findViewById(R.id.Vertical_Row_CardViewSelector);
+                    MainActivityRowImageViewArrow = itemView.findViewById(R.id.Vertical_custom_row_arrow_image);
+                    MainActivityRowImageViewIcon = itemView.findViewById(R.id.Vertical_custom_rowIconImage);
+                    MainActivityRowTextViewName = itemView.findViewById(R.id.Vertical_custom_rowTextView);
+                    ClickCardView = itemView.findViewById(R.id.Vertical_Row_CardViewSelector);
                 }
             }
         }
