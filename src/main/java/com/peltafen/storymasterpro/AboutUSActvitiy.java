@@ -48,7 +48,7 @@ public class AboutUSActvitiy extends MethodClass {
         // FLAG_LAYOUT_NO_LIMITS lets the window draw past the screen decorations, so the
         // collapsing app bar image can sit under the status bar. The flag is applied only on API
         // 19 and above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }

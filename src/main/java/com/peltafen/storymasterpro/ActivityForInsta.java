@@ -59,7 +59,7 @@ public class ActivityForInsta extends AppCompatActivity {
 
         // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen's decor areas, such as
         // behind the status bar. It is applied only on API 19 and later.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 

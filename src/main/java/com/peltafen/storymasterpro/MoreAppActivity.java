@@ -33,7 +33,7 @@ public class MoreAppActivity extends AppCompatActivity {
         setContentView(R.layout.activity_more_app);
         // FLAG_LAYOUT_NO_LIMITS lets the window's layout extend past the screen decorations. It is
         // applied only on KitKat and later.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         ToolBarBackButton = findViewById(R.id.back_ImageView_MoreApp);
