@@ -125,10 +125,10 @@ public class ActivityForFB extends MethodClass {
             public void onClick(View v) {
                 v.startAnimation(Animation);
                 ConnectivityManager manager = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
-                NetworkInfo isconnected = manager.getActiveNetworkInfo();
+                NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
                 // getActiveNetworkInfo returns null when no network is active. Only that case gets
                 // the "no internet" message.
-                if (isconnected != null) {
+                if (activeNetwork != null) {
                     try {
                         if (TextUtils.isEmpty(ForFBEditText.getText().toString())) {
                             Toast toast = Toast.makeText(ActivityForFB.this, "First Paste The Link", Toast.LENGTH_SHORT);
@@ -215,23 +215,22 @@ public class ActivityForFB extends MethodClass {
      * thread in onPostExecute.
      */
     class MyAsyncTaskClass extends AsyncTask<String, Void, Document> {
-        Document fgdocus;
+        Document FBDocument;
 
         @Override
         protected Document doInBackground(String... strings) {
             try {
-                // Any failure leaves fgdocus null, which onPostExecute treats as "page could not
+                // Any failure leaves FBDocument null, which onPostExecute treats as "page could not
                 // be loaded".
-                fgdocus = Jsoup.connect(strings[0]).get();
+                FBDocument = Jsoup.connect(strings[0]).get();
             } catch (Exception ex) {
 
             }
-            return fgdocus;
+            return FBDocument;
         }
 
         @Override
         protected void onPostExecute(Document document) {
-            String download;
             // page could not be loaded
             if (document == null) {
                 Toast.makeText(ActivityForFB.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
@@ -242,7 +241,7 @@ public class ActivityForFB extends MethodClass {
             if (videoMeta == null) {
                 return;
             }
-            download = videoMeta.attr("content");
+            String download = videoMeta.attr("content");
 
             // An empty content attribute starts no download.
             if (!download.equals("")) {

@@ -48,7 +48,7 @@ import retrofit2.Response;
  * it to the system DownloadManager.
  */
 public class ActivityForInsta extends AppCompatActivity {
-    String VideoUrl, Video;
+    String VideoUrl, PostLink;
     CardView InstaPasteLinkCardView, InstaDownloadCardView;
     EditText InstaEditText;
 
@@ -174,16 +174,16 @@ public class ActivityForInsta extends AppCompatActivity {
             if (URL.contains("instagram")) {
                 // Strip the share tracking suffix before asking the API for the post
                 if (URL.contains("?utm_source=ig_web_copy_link")) {
-                    Video = InstaEditText.getText().toString().replace("?utm_source=ig_web_copy_link", "");
+                    PostLink = InstaEditText.getText().toString().replace("?utm_source=ig_web_copy_link", "");
                 } else if (URL.contains("?utm_medium=copy_link")) {
-                    Video = InstaEditText.getText().toString().replace("?utm_medium=copy_link", "");
+                    PostLink = InstaEditText.getText().toString().replace("?utm_medium=copy_link", "");
                 } else {
-                    Video = InstaEditText.getText().toString();
+                    PostLink = InstaEditText.getText().toString();
                 }
                 // Retrofit's enqueue runs the request off the main thread and delivers onResponse
                 // and onFailure later. The surrounding try/catch does not cover anything thrown
                 // inside them.
-                ApiUtitlitys.getApiInterFace().getInto(Video).enqueue(new Callback<InstaModal>() {
+                ApiUtitlitys.getApiInterFace().getInfo(PostLink).enqueue(new Callback<InstaModal>() {
                     @Override
                     public void onResponse(Call<InstaModal> call, Response<InstaModal> response) {
                         // A post without video may come back with an empty or missing info list.

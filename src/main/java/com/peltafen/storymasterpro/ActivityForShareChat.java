@@ -184,9 +184,9 @@ public class ActivityForShareChat extends AppCompatActivity {
     private void ShareChatAdsMethod() {
 
         MobileAds.initialize(this);
-        String instaIntadUnitId = "YOUR_SHARECHAT_INTERSTITIAL_AD_UNIT_ID";
-        AdRequest instaAdRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, instaIntadUnitId, instaAdRequest, new InterstitialAdLoadCallback() {
+        String shareChatIntadUnitId = "YOUR_SHARECHAT_INTERSTITIAL_AD_UNIT_ID";
+        AdRequest shareChatAdRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, shareChatIntadUnitId, shareChatAdRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 super.onAdLoaded(interstitialAd);
@@ -241,14 +241,14 @@ public class ActivityForShareChat extends AppCompatActivity {
 
         // Reads the video address from the page's og:video meta tag and downloads it
         @Override
-        protected void onPostExecute(Document aVoid) {
-            if (aVoid == null) {
+        protected void onPostExecute(Document document) {
+            if (document == null) {
                 Toast.makeText(ActivityForShareChat.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 return;
             }
             // When the page has several matching tags, last() picks the final one. It returns null
             // when there are none.
-            Element videoMeta = aVoid.select("meta[property=\"og:video:secure_url\"]").last();
+            Element videoMeta = document.select("meta[property=\"og:video:secure_url\"]").last();
             if (videoMeta == null) {
                 return;
             }

@@ -12,5 +12,5 @@ import retrofit2.http.Query;
 public interface ApiInterFace {
 
     @GET("video")
-    Call<InstaModal> getInto(@Query("link") String apikey);
+    Call<InstaModal> getInfo(@Query("link") String link);
 }

@@ -3,7 +3,7 @@ package com.peltafen.storymasterpro.modal;
 import java.util.List;
 
 /**
- * Body of ApiInterFace.getInto, read by Gson from {"info":[{"video_url":"..."}]}.
+ * Body of ApiInterFace.getInfo, read by Gson from {"info":[{"video_url":"..."}]}.
  */
 public class InstaModal {
     List<Info> info;
