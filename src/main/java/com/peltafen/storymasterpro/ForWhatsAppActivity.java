@@ -316,15 +316,15 @@ public class ForWhatsAppActivity extends AppCompatActivity {
         String NewFolderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
         String OldFolderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses";
 
-        File TargetDirectory1 = new File(NewFolderPath);
-        File TargetDirectory2 = new File(OldFolderPath);
+        File NewFolder = new File(NewFolderPath);
+        File OldFolder = new File(OldFolderPath);
         // Only existence is tested. If the newer folder exists but cannot be listed, the older one
         // is not tried and files ends up empty.
-        if (TargetDirectory1.exists()) {
-            files = TargetDirectory1.listFiles();
+        if (NewFolder.exists()) {
+            files = NewFolder.listFiles();
         }
         else {
-            files = TargetDirectory2.listFiles();
+            files = OldFolder.listFiles();
         }
         // listFiles() gives null when the folder is missing or unreadable
         if (files == null) {

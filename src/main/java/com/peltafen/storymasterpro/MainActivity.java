@@ -143,8 +143,8 @@ public class MainActivity extends MethodClass {
 
                     RecyclerViewMainActivity = findViewById(R.id.RecyclerViewMainActivity);
                     RecyclerViewMainActivity.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                    MainActivityAdapterClass.MainActivityAdapter MyAdapter2 = new MainActivityAdapterClass.MainActivityAdapter(MySuperArray, List);
-                    RecyclerViewMainActivity.setAdapter(MyAdapter2);
+                    MainActivityAdapterClass.MainActivityAdapter MyAdapter = new MainActivityAdapterClass.MainActivityAdapter(MySuperArray, List);
+                    RecyclerViewMainActivity.setAdapter(MyAdapter);
                     Type = List;
 
                 }

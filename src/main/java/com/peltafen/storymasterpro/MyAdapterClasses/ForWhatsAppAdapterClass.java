@@ -47,8 +47,8 @@ public class ForWhatsAppAdapterClass {
 
         @Override
         public void onBindViewHolder(@NonNull ForWhatsAppDater.ForWhatsAppViewHolderClass holder, int position) {
-            final ForWhatsAppModalClass files = (ForWhatsAppModalClass) ArrayListForWhatsAppAdapterView.get(position);
-            Uri uri = files.getUri();
+            final ForWhatsAppModalClass modalClass = (ForWhatsAppModalClass) ArrayListForWhatsAppAdapterView.get(position);
+            Uri uri = modalClass.getUri();
             // Only a URI ending exactly in ".mp4" gets the play icon; the check is case-sensitive.
             // Both branches set visibility because recycled holders keep the previous row's state.
             if(uri.toString().endsWith(".mp4")){
@@ -57,7 +57,7 @@ public class ForWhatsAppAdapterClass {
             else {
                 holder.PlayImageViewViewHolder.setVisibility(View.GONE);
             }
-            Glide.with(context).load(files.getUri()).into(holder.SaveImageViewHolder);
+            Glide.with(context).load(modalClass.getUri()).into(holder.SaveImageViewHolder);
             holder.DownLoadCardViewViewHolder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -68,11 +68,11 @@ public class ForWhatsAppAdapterClass {
                     // Destination is the Download folder at the root of external storage, written
                     // with a trailing slash.
                     String DestinationPath = Environment.getExternalStorageDirectory().getAbsoluteFile() + "/" +Environment.DIRECTORY_DOWNLOADS + "/";
-                    File file2 = new File(DestinationPath);
+                    File DestinationFolder = new File(DestinationPath);
                     try {
                         // copyFileToDirectory keeps the source file's name. A failed copy is
                         // reported, and nothing is scanned.
-                        FileUtils.copyFileToDirectory(file, file2);
+                        FileUtils.copyFileToDirectory(file, DestinationFolder);
                     } catch (Exception e) {
                         Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                         return;
@@ -80,7 +80,7 @@ public class ForWhatsAppAdapterClass {
                     // The copy keeps the source file's name, so the scan path is built from
                     // getName(). File.toString() drops the trailing slash, so only one separator
                     // is added.
-                    MediaScannerConnection.scanFile(context, new String[]{file2 + "/" + files.getName()}, new String[]{"*/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
+                    MediaScannerConnection.scanFile(context, new String[]{DestinationFolder + "/" + modalClass.getName()}, new String[]{"*/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
                         @Override
                         public void onMediaScannerConnected() {
 
