@@ -192,11 +192,10 @@ public class ActivityForFB extends MethodClass {
     }
 
     public void getdata() {
-        URL url;
         try {
             // Text without a scheme, such as "facebook.com/x", makes new URL throw
             // MalformedURLException, which is shown as an invalid link.
-            url = new URL(ForFBEditText.getText().toString());
+            URL url = new URL(ForFBEditText.getText().toString());
             String host = url.getHost();
             if (host.contains("facebook.com")) {
                 new MyAsyncTaskClass().execute(ForFBEditText.getText().toString());
